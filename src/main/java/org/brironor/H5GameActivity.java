@@ -133,7 +133,7 @@ public class H5GameActivity extends rg_hxchk
 	public void CheatVars(final int varid,final int cheatid,final int showtip)
 	{
 		rg_CheatListInfo cheatInfo = new rg_CheatListInfo();
-		if (this.cheatListView.rg_n3950().rg_n2562() >= varid)
+		if (this.cheatListView.rg_n3950().rg_n2562() > varid)
 		{
 			cheatInfo = (rg_CheatListInfo)this.cheatListView.rg_n3950().rg_n2586(varid);
 			cheatInfo.value = String.valueOf(cheatid);
@@ -1263,7 +1263,7 @@ public class H5GameActivity extends rg_hxchk
 		else
 		{
 			rg_CheatListInfo cheatInfo = new rg_CheatListInfo();
-			if(this.cheatListView.rg_n3950().rg_n2562() >= param2)
+			if(this.cheatListView.rg_n3950().rg_n2562() > param2)
 			{
 				cheatInfo = (rg_CheatListInfo)this.cheatListView.rg_n3950().rg_n2586(param2);
 				// The input dialog is tagged with the row index so that onCheatValueInput knows
@@ -1322,7 +1322,7 @@ public class H5GameActivity extends rg_hxchk
 		do
 		{
 			// 超长
-			if(this.cheatListView.rg_n3950().rg_n2562() < indx1)
+			if(this.cheatListView.rg_n3950().rg_n2562() <= indx1)
 			{
 				break;
 			}
@@ -1362,7 +1362,7 @@ public class H5GameActivity extends rg_hxchk
 		do
 		{
 			// 超长
-			if(this.cheatListView.rg_n3950().rg_n2562() < indx1)
+			if(this.cheatListView.rg_n3950().rg_n2562() <= indx1)
 			{
 				break;
 			}
