@@ -81,6 +81,8 @@ public class H5GameActivity extends rg_hxchk
 	 */
 	protected boolean hasCheatList;
 	protected rg_cchxx cheatAdapter = new rg_cchxx();
+	/** Set once this instance's cheat menu and first category are loaded. */
+	protected boolean cchAdapterLoad;
 
 	/**
 	 * These are static, so every instance shares them. loadCategoryList reassigns both before it
@@ -1001,8 +1003,9 @@ public class H5GameActivity extends rg_hxchk
         // These are the bytes that fill whole 3-byte groups. For 5 bytes this is 3, and 2 bytes
         // are left over.
         int len30 = len / 3 * 3;
-        // Four output characters for every group started. For 5 bytes this is ((4/3)+1)<<2 = 8.
-        int olen = (((len - 1) / 3) + 1) << 2;
+        // Four output characters for every group started. For 5 bytes this is (7/3)<<2 = 8, and
+        // for 0 bytes it is 0.
+        int olen = ((len + 2) / 3) << 2;
         char[] dst = new char[olen];
         int o = 0;
         int i = 0;
@@ -1048,9 +1051,8 @@ public class H5GameActivity extends rg_hxchk
 
 	protected void showCheatPanel()
 	{
-		// This setup runs once per process, because rg_Global.cchAdapterLoad is static. A later
-		// activity instance reuses the adapter and category state.
-		if(!rg_Global.cchAdapterLoad)
+		// This setup runs once per activity instance, because the adapter and list belong to it.
+		if(!this.cchAdapterLoad)
 		{
 			this.toolbarPanel.rg_n3142(ViewGroup.LayoutParams.MATCH_PARENT);
 			this.toolbarPanel.rg_n2962(0.92);
@@ -1081,7 +1083,7 @@ public class H5GameActivity extends rg_hxchk
             	this.titleText.rg_n4471("金手指 - " + categories.optJSONObject(0).optString("title", ""));
             	this.loadCheatGroup(0);
             }
-			rg_Global.cchAdapterLoad = true;
+			this.cchAdapterLoad = true;
 		}
 
 		// Values are fetched again every time the panel opens, so changes made in the game show

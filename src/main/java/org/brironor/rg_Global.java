@@ -11,6 +11,4 @@ public class rg_Global
 	public static String keList;
 	/** Each category's cheat items as JSON text, [[{"id":..,"name":..}, ...], ...]. */
 	public static String tuList;
-	/** Set once the cheat panel's menu and first category are loaded. */
-	public static boolean cchAdapterLoad;
 }

@@ -79,7 +79,6 @@ public class H5GameActivityTest
 	public void resetProcessState()
 	{
 		rg_Global.autoRotate = false;
-		rg_Global.cchAdapterLoad = false;
 		rg_Global.keList = null;
 		rg_Global.tuList = null;
 		ScriptLog.urls.clear();
