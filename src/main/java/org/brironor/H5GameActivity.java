@@ -62,7 +62,7 @@ import org.json.JSONObject;
 public class H5GameActivity extends rg_hxchk
 {
 	protected rg_xxbjq rootContainer;
-	protected rg_xxbjq menuView;
+	protected rg_xxbjq gameContainer;
 	protected rg_xxbjq cheatListPanel;
 	protected rg_xxbjq toolbarPanel;
 	protected rg_zhbjq contentFrame;
@@ -74,15 +74,15 @@ public class H5GameActivity extends rg_hxchk
 	public rg_txX5llq gameWebView;
 
 	protected String packageName = "";
-	protected rg_xchl1 jsTaskRunner = new rg_xchl1();
+	protected rg_xchl1 loaderThread = new rg_xchl1();
 	/**
 	 * Only loadCategoryList sets this, and only when the cheat file has at least one line.
 	 * CheatFunc reports it to the page.
 	 */
 	protected boolean hasCheatList;
-	protected rg_cchxx cheatAdapter = new rg_cchxx();
+	protected rg_cchxx categoryMenu = new rg_cchxx();
 	/** Set once this instance's cheat menu and first category are loaded. */
-	protected boolean cchAdapterLoad;
+	protected boolean categoryMenuLoaded;
 
 	/**
 	 * These are static, so every instance shares them. loadCategoryList reassigns both before it
@@ -94,9 +94,9 @@ public class H5GameActivity extends rg_hxchk
 	public H5GameActivity()
 	{
 		super();
-		// loadGamePage runs when rg_n10680 starts jsTaskRunner. It runs only if external storage
+		// loadGamePage runs when rg_n10680 starts loaderThread. It runs only if external storage
 		// is mounted.
-		this.jsTaskRunner.rl_xchl1_n14955(new rg_xchl1.re_n14955() {
+		this.loaderThread.rl_xchl1_n14955(new rg_xchl1.re_n14955() {
                     @Override
                     public int dispatch(rg_xchl1 param1, int param2, Object param3, Object param4) {
                         return H5GameActivity.this.loadGamePage(param1, param2, param3, param4);
@@ -359,10 +359,10 @@ public class H5GameActivity extends rg_hxchk
 		this.rootContainer.onInitControlContent((rg_hxchk)this, null);
 
 		// 初始化Android_menu
-		this.menuView = new rg_xxbjq(this, (android.widget.LinearLayout)this.findViewById(R.id.rg_n17664));
-		this.menuView.onInitControlContent((rg_hxchk)this, null);
-		this.menuView.rg_n3140(R.drawable.logo);
-		this.menuView.rl_AndroidView_n2908(new AndroidView.re_n2908() {
+		this.gameContainer = new rg_xxbjq(this, (android.widget.LinearLayout)this.findViewById(R.id.rg_n17664));
+		this.gameContainer.onInitControlContent((rg_hxchk)this, null);
+		this.gameContainer.rg_n3140(R.drawable.logo);
+		this.gameContainer.rl_AndroidView_n2908(new AndroidView.re_n2908() {
 			@Override
 			public int dispatch(AndroidView param1, int param2, MenuItem param3) {
 				return H5GameActivity.this.onMenuItemSelected(param1, param2, param3);
@@ -514,7 +514,7 @@ public class H5GameActivity extends rg_hxchk
             progressDialog.rg_n4856(0);
 
             // This starts loadGamePage, which extracts on the first run and then loads the page.
-            this.jsTaskRunner.rg_n14952(null, null);
+            this.loaderThread.rg_n14952(null, null);
         }
 
 		super.rg_n10680(Intent, dataTable, DataIndex);
@@ -537,7 +537,7 @@ public class H5GameActivity extends rg_hxchk
         if(this.cheatListPanel.GetView().getVisibility() == View.VISIBLE)
         {
             this.cheatListPanel.rg_n2955(View.GONE);
-            this.menuView.rg_n2955(View.VISIBLE);
+            this.gameContainer.rg_n2955(View.VISIBLE);
         	if(!rg_Global.autoRotate)
             {
                 AndComActivity.rg_n2205(this, false);
@@ -1051,8 +1051,8 @@ public class H5GameActivity extends rg_hxchk
 
 	protected void showCheatPanel()
 	{
-		// This setup runs once per activity instance, because the adapter and list belong to it.
-		if(!this.cchAdapterLoad)
+		// This setup runs once per activity, because its category menu and list belong to it.
+		if(!this.categoryMenuLoaded)
 		{
 			this.toolbarPanel.rg_n3142(ViewGroup.LayoutParams.MATCH_PARENT);
 			this.toolbarPanel.rg_n2962(0.92);
@@ -1075,7 +1075,7 @@ public class H5GameActivity extends rg_hxchk
 
                     // Menu item ids are category indices, so onMenuItemSelected can pass them
                     // straight to loadCheatGroup as tuList positions.
-                    this.cheatAdapter.rg_n6086(i, curCat.optString("title", ""), Color.WHITE);
+                    this.categoryMenu.rg_n6086(i, curCat.optString("title", ""), Color.WHITE);
                 }
             }
             if(categories != null && categories.length() > 0)
@@ -1083,14 +1083,14 @@ public class H5GameActivity extends rg_hxchk
             	this.titleText.rg_n4471("金手指 - " + categories.optJSONObject(0).optString("title", ""));
             	this.loadCheatGroup(0);
             }
-			this.cchAdapterLoad = true;
+			this.categoryMenuLoaded = true;
 		}
 
 		// Values are fetched again every time the panel opens, so changes made in the game show
 		// up.
 		this.refreshCheatValues();
 
-        this.menuView.rg_n2955(View.GONE);
+        this.gameContainer.rg_n2955(View.GONE);
 		this.cheatListPanel.rg_n2955(View.VISIBLE);
 		// A landscape game gets rg_n2205(true) while the panel is open. Closing the panel sets it
 		// back to false.
@@ -1245,13 +1245,13 @@ public class H5GameActivity extends rg_hxchk
 
 	/**
 	 * Dispatch is by identity: the back button closes the panel, the menu button pops up the
-	 * category adapter, and anything else is a row button whose param2 is its row index.
+	 * category menu, and anything else is a row button whose param2 is its row index.
 	 */
 	protected int onCheatButtonClick(rg_tpk param1, int param2)
 	{
 		if(param1 == this.backButton)
 		{
-			this.menuView.rg_n2955(View.VISIBLE);
+			this.gameContainer.rg_n2955(View.VISIBLE);
 			this.cheatListPanel.rg_n2955(View.GONE);
 			if(!rg_Global.autoRotate)
 			{
@@ -1260,7 +1260,7 @@ public class H5GameActivity extends rg_hxchk
 		}
 		else if(param1 == this.menuButton)
 		{
-			param1.rg_n3236(this.cheatAdapter);
+			param1.rg_n3236(this.categoryMenu);
 		}
 		else
 		{
