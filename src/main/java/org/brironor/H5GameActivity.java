@@ -127,20 +127,20 @@ public class H5GameActivity extends rg_hxchk
 	}
 
 	/**
-	 * The script calls this back from loadCheatValue. varid is the list row index, not the game
-	 * variable number, and cheatid is the variable's current value. A showtip of 1 redraws the
+	 * The script calls this back from loadCheatValue. rowIndex is the list row index, not the game
+	 * variable number, and value is the variable's current value. A showTip of 1 redraws the
 	 * list at once. refreshCheatValues passes 0 here and redraws once for all rows.
 	 */
 	@JavascriptInterface
-	public void CheatVars(final int varid,final int cheatid,final int showtip)
+	public void CheatVars(final int rowIndex,final int value,final int showTip)
 	{
 		rg_CheatListInfo cheatInfo = new rg_CheatListInfo();
-		if (this.cheatListView.rg_n3950().rg_n2562() > varid)
+		if (this.cheatListView.rg_n3950().rg_n2562() > rowIndex)
 		{
-			cheatInfo = (rg_CheatListInfo)this.cheatListView.rg_n3950().rg_n2586(varid);
-			cheatInfo.value = String.valueOf(cheatid);
+			cheatInfo = (rg_CheatListInfo)this.cheatListView.rg_n3950().rg_n2586(rowIndex);
+			cheatInfo.value = String.valueOf(value);
 
-            if(showtip == 1)
+            if(showTip == 1)
             {
                 this.cheatListView.rg_n2686(true);
             }
@@ -489,7 +489,7 @@ public class H5GameActivity extends rg_hxchk
 	}
 
 	@Override
-	public void rg_n10680(Intent Intent, Object[] dataTable, int DataIndex) {
+	public void rg_n10680(Intent intent, Object[] dataTable, int DataIndex) {
 		// The cheat panel and web view stay hidden until the page calls LoadExtension.PCInit.
 		this.cheatListPanel.rg_n2955(View.GONE);
 
@@ -517,7 +517,7 @@ public class H5GameActivity extends rg_hxchk
             this.loaderThread.rg_n14952(null, null);
         }
 
-		super.rg_n10680(Intent, dataTable, DataIndex);
+		super.rg_n10680(intent, dataTable, DataIndex);
 
         AndComActivity.rg_n2162(this, true);
 	}
@@ -566,7 +566,7 @@ public class H5GameActivity extends rg_hxchk
      * index.html is written only after every asset has been extracted. An interrupted first run
      * finds no page, so the next launch extracts again.
      */
-    protected int loadGamePage(rg_xchl1 param1, int param2, Object param3, Object param4)
+    protected int loadGamePage(rg_xchl1 thread, int tag, Object arg1, Object arg2)
     {
         final String loadPath = rg_yychx.rg_n32().getExternalFilesDir("H5OrangeSim").getPath() + "/bin/index.html";
         String fileContent = "";
@@ -595,11 +595,11 @@ public class H5GameActivity extends rg_hxchk
     /**
      * Only the positive button of the dialog tagged 100 ends the process. Cancel does nothing.
      */
-    protected int onExitConfirm(rg_dshdhkl param1, int param2, int param3)
+    protected int onExitConfirm(rg_dshdhkl dialog, int tag, int which)
     {
-        if(param2 == 100)
+        if(tag == 100)
         {
-            if(param3 == DialogInterface.BUTTON_POSITIVE)
+            if(which == DialogInterface.BUTTON_POSITIVE)
             {
                 System.exit(0);
             }
@@ -875,14 +875,14 @@ public class H5GameActivity extends rg_hxchk
 		strBuilder.append("tempData.ProjectPath = \"").append(rg_URLbml.rg_n16982(gameDataPath, "UTF-8")).append("\";\r\n");
 
 		// 商城数据: 有新商城文件则用之, 否则用普通商城文件
-		String mallHtmlFileName = gameDataPath + "/data/mallnew.bin";
+		String dataFilePath = gameDataPath + "/data/mallnew.bin";
 		// mallnew.bin takes the place of mall.bin when it exists. The page gets exactly one of the
 		// two keys.
-		if(new File(mallHtmlFileName).exists())
+		if(new File(dataFilePath).exists())
 		{
 			strBuilder.append("tempData.IsMallNew = \"True\";\r\n");
 			strBuilder.append("tempData.MallNewBinArr = \"")
-					.append(base64Encode(rg_wjdxczl.rg_n12570(mallHtmlFileName)))
+					.append(base64Encode(rg_wjdxczl.rg_n12570(dataFilePath)))
 					.append("\";\r\n");
 		}
 		else
@@ -897,10 +897,10 @@ public class H5GameActivity extends rg_hxchk
 				.append("\";\r\n");
 
 		// 游戏字体的处理
-		mallHtmlFileName = gameDataPath + "/font/font.list";
+		dataFilePath = gameDataPath + "/font/font.list";
 		// Without font.list, fontName stays "" and fontFormat stays 0. The check below then looks
 		// for "/font/$0.xfi".
-		if(new File(mallHtmlFileName).exists())
+		if(new File(dataFilePath).exists())
 		{
 			strBuilder.append("tempData.FontListArr = \"")
 					.append(base64Encode(rg_wjdxczl.rg_n12570(gameDataPath + "/font/font.list")))
@@ -920,8 +920,8 @@ public class H5GameActivity extends rg_hxchk
 		}
 
 		// 有导入字体文件
-		mallHtmlFileName = gameDataPath + "/font/" + fontName + "$" + String.valueOf(fontFormat) + ".xfi";
-		if(new File(mallHtmlFileName).exists())
+		dataFilePath = gameDataPath + "/font/" + fontName + "$" + String.valueOf(fontFormat) + ".xfi";
+		if(new File(dataFilePath).exists())
 		{
 			strBuilder.append("tempData.FontXfiArr = \"")
 					.append(base64Encode(rg_wjdxczl.rg_n12570(gameDataPath + "/font/" + fontName + "$" + String.valueOf(fontFormat) + ".xfi")))
@@ -1060,10 +1060,10 @@ public class H5GameActivity extends rg_hxchk
 			this.cheatListView.rg_n3142(ViewGroup.LayoutParams.MATCH_PARENT);
 			this.cheatListView.rg_n2962(0.9);
 
-			String iconPath = rg_yychx.rg_n32().getExternalFilesDir("H5OrangeSim").getPath() + "/bin/res/background.jpg";
-			if(new File(iconPath).exists())
+			String backgroundPath = rg_yychx.rg_n32().getExternalFilesDir("H5OrangeSim").getPath() + "/bin/res/background.jpg";
+			if(new File(backgroundPath).exists())
 			{
-				this.cheatListPanel.rg_n3147(Drawable.createFromPath(iconPath));
+				this.cheatListPanel.rg_n3147(Drawable.createFromPath(backgroundPath));
 			}
 
             JSONArray categories = rg_JSONshzl.rg_n17417(rg_Global.keList);
@@ -1112,17 +1112,17 @@ public class H5GameActivity extends rg_hxchk
 		{
 			if(tuList.length() > groupId)
 			{
-				JSONArray curGroups = tuList.optJSONArray(groupId);
-				if(curGroups != null)
+				JSONArray groupItems = tuList.optJSONArray(groupId);
+				if(groupItems != null)
 				{
-					if(curGroups.length() > 0)
+					if(groupItems.length() > 0)
 					{
 						// The list is cleared only once there are rows to replace it.
 						this.cheatListView.rg_n3950().rg_n2566();
-						for(int i = 0; i < curGroups.length(); i++)
+						for(int i = 0; i < groupItems.length(); i++)
 						{
-							JSONObject curCheats = curGroups.optJSONObject(i);
-							this.addCheatItem(curCheats.optInt("id", 0), curCheats.optString("name", ""));
+							JSONObject curCheat = groupItems.optJSONObject(i);
+							this.addCheatItem(curCheat.optInt("id", 0), curCheat.optString("name", ""));
 						}
 
 						this.refreshCheatValues();
@@ -1165,7 +1165,7 @@ public class H5GameActivity extends rg_hxchk
 	 * Builds a new row view on every call from the item stored at that position. The click tag is
 	 * the row index, which onCheatButtonClick uses to find the item again.
 	 */
-	protected int buildCheatRow(rg_zdylbk param1, final int viewType, rg_dxshjkpxx rowView)
+	protected int buildCheatRow(rg_zdylbk list, final int tag, rg_dxshjkpxx rowView)
 	{
 		rg_CheatListInfo rowObj = new rg_CheatListInfo();
 		rg_xxbjq rowLayout = new rg_xxbjq(this, new LinearLayout(this));
@@ -1245,11 +1245,11 @@ public class H5GameActivity extends rg_hxchk
 
 	/**
 	 * Dispatch is by identity: the back button closes the panel, the menu button pops up the
-	 * category menu, and anything else is a row button whose param2 is its row index.
+	 * category menu, and anything else is a row button whose tag is its row index.
 	 */
-	protected int onCheatButtonClick(rg_tpk param1, int param2)
+	protected int onCheatButtonClick(rg_tpk button, int tag)
 	{
-		if(param1 == this.backButton)
+		if(button == this.backButton)
 		{
 			this.gameContainer.rg_n2955(View.VISIBLE);
 			this.cheatListPanel.rg_n2955(View.GONE);
@@ -1258,16 +1258,16 @@ public class H5GameActivity extends rg_hxchk
 				AndComActivity.rg_n2205(this, false);
 			}
 		}
-		else if(param1 == this.menuButton)
+		else if(button == this.menuButton)
 		{
-			param1.rg_n3236(this.categoryMenu);
+			button.rg_n3236(this.categoryMenu);
 		}
 		else
 		{
 			rg_CheatListInfo cheatInfo = new rg_CheatListInfo();
-			if(this.cheatListView.rg_n3950().rg_n2562() > param2)
+			if(this.cheatListView.rg_n3950().rg_n2562() > tag)
 			{
-				cheatInfo = (rg_CheatListInfo)this.cheatListView.rg_n3950().rg_n2586(param2);
+				cheatInfo = (rg_CheatListInfo)this.cheatListView.rg_n3950().rg_n2586(tag);
 				// The input dialog is tagged with the row index so that onCheatValueInput knows
 				// which row to update.
 				rg_shrdhkl inputDialog = rg_shrdhkl.rg_n4955(this, 2, cheatInfo.title);
@@ -1276,7 +1276,7 @@ public class H5GameActivity extends rg_hxchk
 					public int dispatch(rg_shrdhkl param1, int param2, String param3) {
 						return H5GameActivity.this.onCheatValueInput(param1, param2, param3);
 					}
-				}, param2);
+				}, tag);
 			}
 		}
 
@@ -1286,36 +1286,36 @@ public class H5GameActivity extends rg_hxchk
 	/**
 	 * Only the menu button's popup is handled. The item id is the category index.
 	 */
-	protected int onMenuItemSelected(AndroidView param1, int param2, MenuItem param3)
+	protected int onMenuItemSelected(AndroidView view, int tag, MenuItem item)
 	{
-		if(param1 == this.menuButton)
+		if(view == this.menuButton)
 		{
-			this.titleText.rg_n4471("金手指 - " + param3.getTitle());
-			loadCheatGroup(param3.getItemId());
+			this.titleText.rg_n4471("金手指 - " + item.getTitle());
+			loadCheatGroup(item.getItemId());
 		}
 		return 0;
 	}
 
-	protected int onCheatValueInput(rg_shrdhkl param1, int param2, final String param3)
+	protected int onCheatValueInput(rg_shrdhkl dialog, int rowIndex, final String text)
 	{
 		// An empty input only shows a message and changes nothing.
-		if(param3.equals(""))
+		if(text.equals(""))
 		{
             rg_yychx.rg_n33("无效数值", false);
 		}
 		else
 		{
-			this.setCheatValue(param2, rg_wbxl.rg_n14577(param3));
+			this.setCheatValue(rowIndex, rg_wbxl.rg_n14577(text));
 		}
 
 		return 0;
 	}
 
 	/**
-	 * indx1 is a list row. The row's varId is 1-based and the script's variables are 0-based, so
+	 * rowIndex is a list row. The row's varId is 1-based and the script's variables are 0-based, so
 	 * only varId values from 1 to 9999 are sent. varId 10 becomes setVar(9, value).
 	 */
-	protected boolean setCheatValue(final int indx1, final int newValues)
+	protected boolean setCheatValue(final int rowIndex, final int newValue)
 	{
 		rg_CheatListInfo cheatInfo = new rg_CheatListInfo();
 		boolean result = false;
@@ -1324,21 +1324,21 @@ public class H5GameActivity extends rg_hxchk
 		do
 		{
 			// 超长
-			if(this.cheatListView.rg_n3950().rg_n2562() <= indx1)
+			if(this.cheatListView.rg_n3950().rg_n2562() <= rowIndex)
 			{
 				break;
 			}
 
-			cheatInfo = (rg_CheatListInfo)this.cheatListView.rg_n3950().rg_n2586(indx1);
+			cheatInfo = (rg_CheatListInfo)this.cheatListView.rg_n3950().rg_n2586(rowIndex);
 
-			int varIndx1 = cheatInfo.varId - 1;
-			if((varIndx1 < 0) || (varIndx1 > 9998))
+			int varIndex = cheatInfo.varId - 1;
+			if((varIndex < 0) || (varIndex > 9998))
 			{
 				break;
 			}
 
 			// 调用脚本设置变量值
-			this.gameWebView.rg_n10890("javascript:GloableData.getInstance().dGameSystem.vars.setVar(" + String.valueOf(cheatInfo.varId - 1) + "," + String.valueOf(newValues) + ")");
+			this.gameWebView.rg_n10890("javascript:GloableData.getInstance().dGameSystem.vars.setVar(" + String.valueOf(cheatInfo.varId - 1) + "," + String.valueOf(newValue) + ")");
 			do
 			{
 				// Every row is reread, not just this one, because rows can share a variable.
@@ -1356,7 +1356,7 @@ public class H5GameActivity extends rg_hxchk
 	 * Asks the script for the variable's value. The script hands it back through CheatVars. Row 2
 	 * with varId 10 sends "LoadExtension.CheatVars(2, ...getVar(9), 0)".
 	 */
-	protected boolean loadCheatValue(int indx1, final int showTip)
+	protected boolean loadCheatValue(int rowIndex, final int showTip)
 	{
 		rg_CheatListInfo cheatInfo = new rg_CheatListInfo();
 		boolean result = false;
@@ -1364,22 +1364,22 @@ public class H5GameActivity extends rg_hxchk
 		do
 		{
 			// 超长
-			if(this.cheatListView.rg_n3950().rg_n2562() <= indx1)
+			if(this.cheatListView.rg_n3950().rg_n2562() <= rowIndex)
 			{
 				break;
 			}
 
-			cheatInfo = (rg_CheatListInfo)this.cheatListView.rg_n3950().rg_n2586(indx1);
+			cheatInfo = (rg_CheatListInfo)this.cheatListView.rg_n3950().rg_n2586(rowIndex);
 
-			int varIndx1 = cheatInfo.varId - 1;
-			if((varIndx1 < 0) || (varIndx1 > 9998))
+			int varIndex = cheatInfo.varId - 1;
+			if((varIndex < 0) || (varIndex > 9998))
 			{
 				break;
 			}
 
-			/// LoadExtension.CheatVars函数会触发脚本查询当前数值。indx1为列表子项索引号。
+			/// LoadExtension.CheatVars函数会触发脚本查询当前数值。rowIndex为列表子项索引号。
 			/// showTip触发Java端得知是否要提示作弊数值变更情况。
-			this.gameWebView.rg_n10890("javascript:LoadExtension.CheatVars(" + String.valueOf(indx1) + ", GloableData.getInstance().dGameSystem.vars.getVar(" + String.valueOf(varIndx1) + "), " + String.valueOf(showTip) + ")");
+			this.gameWebView.rg_n10890("javascript:LoadExtension.CheatVars(" + String.valueOf(rowIndex) + ", GloableData.getInstance().dGameSystem.vars.getVar(" + String.valueOf(varIndex) + "), " + String.valueOf(showTip) + ")");
 			do
 			{
 				result = true;
