@@ -134,7 +134,7 @@ public class H5GameActivity extends rg_hxchk
 	@JavascriptInterface
 	public void CheatVars(final int rowIndex,final int value,final int showTip)
 	{
-		rg_CheatListInfo cheatInfo = new rg_CheatListInfo();
+		rg_CheatListInfo cheatInfo;
 		if (this.cheatListView.rg_n3950().rg_n2562() > rowIndex)
 		{
 			cheatInfo = (rg_CheatListInfo)this.cheatListView.rg_n3950().rg_n2586(rowIndex);
@@ -183,7 +183,7 @@ public class H5GameActivity extends rg_hxchk
         boolean isFond;
         int i;
 
-        JSONArray pcMallList = new JSONArray();
+        JSONArray pcMallList;
         JSONObject pcMallItemInfo = new JSONObject();
 
 		if ((GAmount == 1) || (GAmount == 3))
@@ -356,11 +356,11 @@ public class H5GameActivity extends rg_hxchk
 
 		// 初始化root容器
 		this.rootContainer = new rg_xxbjq(this, (android.widget.LinearLayout)this.findViewById(R.id.rg_qdl));
-		this.rootContainer.onInitControlContent((rg_hxchk)this, null);
+		this.rootContainer.onInitControlContent(this, null);
 
 		// 初始化Android_menu
 		this.gameContainer = new rg_xxbjq(this, (android.widget.LinearLayout)this.findViewById(R.id.rg_n17664));
-		this.gameContainer.onInitControlContent((rg_hxchk)this, null);
+		this.gameContainer.onInitControlContent(this, null);
 		this.gameContainer.rg_n3140(R.drawable.logo);
 		this.gameContainer.rl_AndroidView_n2908(new AndroidView.re_n2908() {
 			@Override
@@ -371,7 +371,7 @@ public class H5GameActivity extends rg_hxchk
 
 		// 初始化游戏内容网页控件控制器
 		this.gameWebView = new rg_txX5llq(this, (com.tencent.smtt.sdk.WebView)this.findViewById(R.id.rg_n17665));
-		this.gameWebView.onInitControlContent((rg_hxchk)this, null);
+		this.gameWebView.onInitControlContent(this, null);
 		// 定制游戏内容网页控件, 充分发挥tbs x5 webview性能
 		rg_txX5shzh.rg_n11140(this.gameWebView.rg_n10889(), true);
 		rg_txX5shzh.rg_n11046(this.gameWebView.rg_n10889(), true);
@@ -389,7 +389,7 @@ public class H5GameActivity extends rg_hxchk
 
 		// 初始化游戏内置作弊码列表容器
 		this.cheatListPanel = new rg_xxbjq(this, (android.widget.LinearLayout) this.findViewById(R.id.rg_n17666));
-		this.cheatListPanel.onInitControlContent((rg_hxchk)this, null);
+		this.cheatListPanel.onInitControlContent(this, null);
 		this.cheatListPanel.rl_AndroidView_n2908(new AndroidView.re_n2908() {
 			@Override
 			public int dispatch(AndroidView param1, int param2, MenuItem param3) {
@@ -399,7 +399,7 @@ public class H5GameActivity extends rg_hxchk
 
 		// 初始化工具栏面板
 		this.toolbarPanel = new rg_xxbjq(this, (android.widget.LinearLayout) this.findViewById(R.id.rg_n17667));
-		this.toolbarPanel.onInitControlContent((rg_hxchk)this, null);
+		this.toolbarPanel.onInitControlContent(this, null);
 		this.toolbarPanel.rl_AndroidView_n2908(new AndroidView.re_n2908() {
 			@Override
 			public int dispatch(AndroidView param1, int param2, MenuItem param3) {
@@ -409,7 +409,7 @@ public class H5GameActivity extends rg_hxchk
 
 		// 初始化主内容框架容器
 		this.contentFrame = new rg_zhbjq(this, (android.widget.FrameLayout) this.findViewById(R.id.rg_n17668));
-		this.contentFrame.onInitControlContent((rg_hxchk)this, null);
+		this.contentFrame.onInitControlContent(this, null);
 		this.contentFrame.rl_AndroidView_n2908(new AndroidView.re_n2908() {
 			@Override
 			public int dispatch(AndroidView param1, int param2, MenuItem param3) {
@@ -419,7 +419,7 @@ public class H5GameActivity extends rg_hxchk
 
 		// 初始化菜单图按钮
 		this.menuButton = new rg_tpk(this, (android.widget.ImageView) this.findViewById(R.id.rg_n17669));
-		this.menuButton.onInitControlContent((rg_hxchk)this, null);
+		this.menuButton.onInitControlContent(this, null);
 		this.menuButton.rg_n3710(R.drawable.menu);
 		this.menuButton.rg_n2928(true);
 		this.menuButton.rg_n3716(6);
@@ -440,7 +440,7 @@ public class H5GameActivity extends rg_hxchk
 
 		// 初始化返回图按钮
 		this.backButton = new rg_tpk(this, (android.widget.ImageView) this.findViewById(R.id.rg_n17670));
-		this.backButton.onInitControlContent((rg_hxchk)this, null);
+		this.backButton.onInitControlContent(this, null);
 		this.backButton.rg_n3710(R.drawable.left);
 		this.backButton.rg_n2928(true);
 		this.backButton.rg_n3716(6);
@@ -459,7 +459,7 @@ public class H5GameActivity extends rg_hxchk
 
 		// 初始化标题文本
 		this.titleText = new rg_wbk(this, (android.widget.TextView) this.findViewById(R.id.rg_n17671));
-		this.titleText.onInitControlContent((rg_hxchk)this, null);
+		this.titleText.onInitControlContent(this, null);
 		this.titleText.rl_AndroidView_n2908(new AndroidView.re_n2908() {
 			@Override
 			public int dispatch(AndroidView param1, int param2, MenuItem param3) {
@@ -469,7 +469,7 @@ public class H5GameActivity extends rg_hxchk
 
 		// 初始化内置作弊码列表
 		this.cheatListView = new rg_zdylbk(this, (rg_anzhzdylb) this.findViewById(R.id.rg_n17672));
-		this.cheatListView.onInitControlContent((rg_hxchk)this, null);
+		this.cheatListView.onInitControlContent(this, null);
 		// Each cheat row is built by buildCheatRow from the item stored at that position.
 		this.cheatListView.rl_zdylbk_n3941(new rg_zdylbk.re_n3941() {
 			@Override
@@ -726,7 +726,6 @@ public class H5GameActivity extends rg_hxchk
 	 */
 	protected void loadCategoryList()
 	{
-		final ArrayList<String> fileLines = new ArrayList<String>();
 		int categoryId = 0;
 		final int chLength = 1;
 		JSONArray keList = new JSONArray();
@@ -1009,7 +1008,7 @@ public class H5GameActivity extends rg_hxchk
         char[] dst = new char[olen];
         int o = 0;
         int i = 0;
-        int c0, c1, c2;
+        int c0;
     
         while (i < len30)
         {
@@ -1167,20 +1166,20 @@ public class H5GameActivity extends rg_hxchk
 	 */
 	protected int buildCheatRow(rg_zdylbk list, final int tag, rg_dxshjkpxx rowView)
 	{
-		rg_CheatListInfo rowObj = new rg_CheatListInfo();
+		rg_CheatListInfo rowObj;
 		rg_xxbjq rowLayout = new rg_xxbjq(this, new LinearLayout(this));
-		rowLayout.onInitControlContent((rg_hxchk)this, null);
+		rowLayout.onInitControlContent(this, null);
 		rg_xxbjq columnLayout1 = new rg_xxbjq(this, new LinearLayout(this));
-		columnLayout1.onInitControlContent((rg_hxchk)this, null);
+		columnLayout1.onInitControlContent(this, null);
 		rg_wbk nameLabel = new rg_wbk(this, new TextView(this));
-		nameLabel.onInitControlContent((rg_hxchk)this, null);
+		nameLabel.onInitControlContent(this, null);
 		rg_wbk valueLabel = new rg_wbk(this, new TextView(this));
-		valueLabel.onInitControlContent((rg_hxchk)this, null);
+		valueLabel.onInitControlContent(this, null);
 		rg_tpk imageButton1 = new rg_tpk(this, new ImageView(this));
-		imageButton1.onInitControlContent((rg_hxchk)this, null);
+		imageButton1.onInitControlContent(this, null);
 		imageButton1.rg_n2928(true);
 		rg_kbk space1 = new rg_kbk(this, new Space(this));
-		space1.onInitControlContent((rg_hxchk)this, null);
+		space1.onInitControlContent(this, null);
 
 		// 读取作弊码列表数据
 		rowObj = (rg_CheatListInfo)rowView.rg_n2579;
@@ -1264,7 +1263,7 @@ public class H5GameActivity extends rg_hxchk
 		}
 		else
 		{
-			rg_CheatListInfo cheatInfo = new rg_CheatListInfo();
+			rg_CheatListInfo cheatInfo;
 			if(this.cheatListView.rg_n3950().rg_n2562() > tag)
 			{
 				cheatInfo = (rg_CheatListInfo)this.cheatListView.rg_n3950().rg_n2586(tag);
@@ -1317,7 +1316,7 @@ public class H5GameActivity extends rg_hxchk
 	 */
 	protected boolean setCheatValue(final int rowIndex, final int newValue)
 	{
-		rg_CheatListInfo cheatInfo = new rg_CheatListInfo();
+		rg_CheatListInfo cheatInfo;
 		boolean result = false;
 
 		// do/while(false) is used only so that break can leave the block early.
@@ -1358,7 +1357,7 @@ public class H5GameActivity extends rg_hxchk
 	 */
 	protected boolean loadCheatValue(int rowIndex, final int showTip)
 	{
-		rg_CheatListInfo cheatInfo = new rg_CheatListInfo();
+		rg_CheatListInfo cheatInfo;
 		boolean result = false;
 
 		do
