@@ -1,10 +1,14 @@
 package org.brironor;
 
+import android.app.ProgressDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.res.AssetManager;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.os.Environment;
+import android.text.InputType;
+import android.view.Gravity;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
@@ -511,7 +515,7 @@ public class H5GameActivity extends rg_hxchk
             this.progressDialog = rg_jddhkl.rg_n4836(this);
             progressDialog.rg_n4755(String.valueOf(this.getTitle()));
             progressDialog.rg_n4814("首次启动较慢,请耐心等待");
-            progressDialog.rg_n4856(0);
+            progressDialog.rg_n4856(ProgressDialog.STYLE_SPINNER);
 
             // This starts loadGamePage, which extracts on the first run and then loads the page.
             this.loaderThread.rg_n14952(null, null);
@@ -617,8 +621,8 @@ public class H5GameActivity extends rg_hxchk
 		/// 先解开map文件
 		final rg_FRead mapFile = new rg_FRead();
 		final rg_FRead flcFile = new rg_FRead();
-		final InputStream mapStream = rg_zchglq.rg_n9281("map.oge", 2);
-		final InputStream flcStream = rg_zchglq.rg_n9281("game.oge", 2);
+		final InputStream mapStream = rg_zchglq.rg_n9281("map.oge", AssetManager.ACCESS_STREAMING);
+		final InputStream flcStream = rg_zchglq.rg_n9281("game.oge", AssetManager.ACCESS_STREAMING);
 
 		mapFile.open(mapStream);
 		flcFile.open(flcStream);
@@ -651,7 +655,7 @@ public class H5GameActivity extends rg_hxchk
 		final rg_FRead h5Reses = new rg_FRead();
 		// h5res.oge has no header to skip. It is a count, then a name, a length and bytes for each
 		// file.
-		final InputStream h5ResStream = rg_zchglq.rg_n9281("h5res.oge", 2);
+		final InputStream h5ResStream = rg_zchglq.rg_n9281("h5res.oge", AssetManager.ACCESS_STREAMING);
 		h5Reses.open(h5ResStream);
 		final int fileCount = h5Reses.readInt();
 		for(int i = 0; i < fileCount; i++)
@@ -678,7 +682,7 @@ public class H5GameActivity extends rg_hxchk
 	protected void extractFileFromAssets(final String assetFileName, final String tempPath, final String saveFileName)
 	{
 		final int bufferSize = 0x0400;
-		final InputStream fileStream = rg_zchglq.rg_n9281(assetFileName, 2);
+		final InputStream fileStream = rg_zchglq.rg_n9281(assetFileName, AssetManager.ACCESS_STREAMING);
 		if(fileStream != null)
 		{
 			// This starts at 1 only so that the loop runs at least once.
@@ -1185,8 +1189,8 @@ public class H5GameActivity extends rg_hxchk
 		rowObj = (rg_CheatListInfo)rowView.rg_n2579;
 		// 修正原控制器的布局设置
 		rowLayout.rg_n3770(LinearLayout.HORIZONTAL);
-		rowLayout.rg_n3786(3);
-		rowLayout.rg_n3788(16);
+		rowLayout.rg_n3786(Gravity.LEFT);
+		rowLayout.rg_n3788(Gravity.CENTER_VERTICAL);
 		rowLayout.rg_n3142(0xFFECECEC);
         rowLayout.rg_n2962(0.9);
 		// 添加容器中原有的控件对象(图标、单次点击通知)
@@ -1205,7 +1209,7 @@ public class H5GameActivity extends rg_hxchk
 		}, rowView.rg_n2575);
 		// 垂直布局
 		columnLayout1.rg_n3770(LinearLayout.VERTICAL);
-		columnLayout1.rg_n3786(3);
+		columnLayout1.rg_n3786(Gravity.LEFT);
 		rowLayout.rg_n3385(columnLayout1, null);
 		rowLayout.rg_n3385(imageButton1, null);
 		rowLayout.rg_n3385(space1, null);
@@ -1218,13 +1222,13 @@ public class H5GameActivity extends rg_hxchk
 
 		// 设定标签样式
 		nameLabel.rg_n4480(true);
-		nameLabel.rg_n4534(3);
-		nameLabel.rg_n4536(16);
+		nameLabel.rg_n4534(Gravity.LEFT);
+		nameLabel.rg_n4536(Gravity.CENTER_VERTICAL);
 		nameLabel.rg_n4471(rowObj.title);
 		nameLabel.rg_n4521(18);
 
-		valueLabel.rg_n4534(3);
-		valueLabel.rg_n4536(16);
+		valueLabel.rg_n4534(Gravity.LEFT);
+		valueLabel.rg_n4536(Gravity.CENTER_VERTICAL);
 		valueLabel.rg_n4471(rowObj.value);
 
 		// The text column, button and spacer share the row by the weights 90, 5 and 5.
@@ -1269,7 +1273,7 @@ public class H5GameActivity extends rg_hxchk
 				cheatInfo = (rg_CheatListInfo)this.cheatListView.rg_n3950().rg_n2586(tag);
 				// The input dialog is tagged with the row index so that onCheatValueInput knows
 				// which row to update.
-				rg_shrdhkl inputDialog = rg_shrdhkl.rg_n4955(this, 2, cheatInfo.title);
+				rg_shrdhkl inputDialog = rg_shrdhkl.rg_n4955(this, InputType.TYPE_CLASS_NUMBER, cheatInfo.title);
 				inputDialog.rl_shrdhkl_n4966(new rg_shrdhkl.re_n4966() {
 					@Override
 					public int dispatch(rg_shrdhkl param1, int param2, String param3) {
