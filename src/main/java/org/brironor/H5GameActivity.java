@@ -1341,7 +1341,7 @@ public class H5GameActivity extends rg_hxchk
 			}
 
 			// 调用脚本设置变量值
-			this.gameWebView.rg_n10890("javascript:GloableData.getInstance().dGameSystem.vars.setVar(" + String.valueOf(cheatInfo.varId - 1) + "," + String.valueOf(newValue) + ")");
+			this.gameWebView.rg_n10890("javascript:GloableData.getInstance().dGameSystem.vars.setVar(" + String.valueOf(varIndex) + "," + String.valueOf(newValue) + ")");
 			do
 			{
 				// Every row is reread, not just this one, because rows can share a variable.
